@@ -36,7 +36,7 @@ class PocketVillagerPigTest {
         var egg = (class_1826) class_7923.field_41178.entries.get(class_2960.method_60655(MOD_ID, "solrenia_spawn_egg"));
         var registered = class_7923.field_41177.entries.get(class_2960.method_60655(MOD_ID, "solrenia"));
         assertEquals(List.of(type, type, 64, egg), List.of(registered, egg.type, egg.maxCount, Host.spawnEggTab().get(0).item));
-        assertEquals(Map.of("max_health", 20.0, "movement_speed", 0.25, "flying_speed", 0.35, "tempt_range", 32.0), FabricDefaultAttributeRegistry.ATTRIBUTES.get(type));
+        assertEquals(Map.of("max_health", 20.0, "movement_speed", 0.25, "flying_speed", 0.35, "field_52450", 32.0), FabricDefaultAttributeRegistry.ATTRIBUTES.get(type));
         List<Object> spawn = BiomeModifications.SPAWNS.get(0);
         assertEquals(List.of(class_1311.field_6294, type, 10, 1, 6), spawn.subList(1, 6));
         var selector = (Predicate<String>) spawn.get(0);
