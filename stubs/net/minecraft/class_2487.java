@@ -9,9 +9,4 @@ public class class_2487 {
     public void method_10556(String key, boolean value) { map.put(key, value); }
     public Optional<Boolean> method_10577(String key) { return map.get(key) instanceof Boolean b ? Optional.of(b) : Optional.empty(); }
     public Optional<class_2487> method_10562(String key) { return map.get(key) instanceof class_2487 c ? Optional.of(c) : Optional.empty(); }
-    class_2487 copy() {
-        class_2487 copy = new class_2487();
-        map.forEach((key, value) -> copy.map.put(key, value instanceof class_2487 c ? c.copy() : value));
-        return copy;
-    }
 }

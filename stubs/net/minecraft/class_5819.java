@@ -4,6 +4,5 @@ package net.minecraft;
 import java.util.Random;
 
 public class class_5819 {
-    final Random random = new Random();
-    public float method_43057() { return random.nextFloat(); }
+    public float method_43057() { return new Random().nextFloat(); }
 }

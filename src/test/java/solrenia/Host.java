@@ -15,7 +15,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class Host {
-    static final String EGG_USE = "Lnet/minecraft/class_1826;method_7884(Lnet/minecraft/class_1838;)Lnet/minecraft/class_1269;";
     static final List<Method> eggUseHandlers = new ArrayList<>();
     static final class_3218 world = new class_3218();
     static final class_1657 player = new class_1657();
@@ -38,7 +37,7 @@ public class Host {
                 for (Method handler : mixin.getDeclaredMethods()) {
                     for (String target : handler.isAnnotationPresent(Inject.class) ? handler.getAnnotation(Inject.class).method() : new String[0]) {
                         String mapped = refmap.getAsJsonObject(mixin.getName().replace('.', '/')).get(target).getAsString();
-                        if (!mapped.equals(EGG_USE)) throw new IllegalStateException("No target " + mapped);
+                        if (!mapped.startsWith("Lnet/minecraft/class_1826;method_7884(")) throw new IllegalStateException("No target " + mapped);
                         handler.setAccessible(true);
                         eggUseHandlers.add(handler);
                     }

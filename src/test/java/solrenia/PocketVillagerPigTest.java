@@ -100,6 +100,9 @@ class PocketVillagerPigTest {
     void theEggReleasesTheSameVillagerBesideTheClickedFaceOnTheServerOnly() throws Exception {
         var stored = Host.spawn(class_1299.field_6077, world, 1);
         click();
+        var saved = pig.method_5647(new class_2487());
+        pig.method_31472();
+        (pig = PocketVillagerPig_ENTITY.create(world)).method_5651(saved);
         click();
         class_1799 egg = player.inventory.slots[0];
         assertEquals(class_1269.field_5812, use(new class_1937(true), egg));
@@ -107,10 +110,8 @@ class PocketVillagerPigTest {
         var released = (class_1646) world.entities.get(0);
         assertEquals(List.of(stored.uuid, 11.5, 64.0, 10.5, 0), List.of(released.uuid, released.x, released.y, released.z, egg.count));
         assertEquals("Released villager from Pocket Villager Pig!", player.messages.get(2));
-        var nbt = new class_2487();
-        nbt.method_10566("StoredVillager", stored.method_5647(new class_2487()));
         egg = new class_1799(class_1802.field_8493);
-        egg.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
+        egg.method_57379(class_9334.field_49628, class_9279.method_57456(saved));
         use(world, egg);
         assertEquals(class_1452.class, world.entities.get(1).getClass());
     }

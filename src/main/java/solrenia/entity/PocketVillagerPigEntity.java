@@ -169,6 +169,21 @@ public class PocketVillagerPigEntity extends class_1452 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        if (this.hasStoredVillager) {
+            nbt.method_10566("StoredVillager", this.storedVillagerData);
+        }
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.storedVillagerData = nbt.method_10562("StoredVillager").orElse(null);
+        this.hasStoredVillager = this.storedVillagerData != null;
+    }
+
+    @Override
     public @Nullable class_1296 method_5613(class_3218 serverLevel, class_1296 ageableMob) {
         // If breeding pocket villager pigs, create a regular pig
         return super.method_6574(serverLevel, ageableMob);
