@@ -37,7 +37,7 @@ public class Host {
                 for (Method handler : mixin.getDeclaredMethods()) {
                     for (String target : handler.isAnnotationPresent(Inject.class) ? handler.getAnnotation(Inject.class).method() : new String[0]) {
                         String mapped = refmap.getAsJsonObject(mixin.getName().replace('.', '/')).get(target).getAsString();
-                        if (!mapped.startsWith("Lnet/minecraft/class_1826;method_7884(")) throw new IllegalStateException("No target " + mapped);
+                        if (!mapped.equals("Lnet/minecraft/class_1826;method_7884(Lnet/minecraft/class_1838;)Lnet/minecraft/class_1269;")) throw new IllegalStateException("No target " + mapped);
                         handler.setAccessible(true);
                         eggUseHandlers.add(handler);
                     }
