@@ -40,7 +40,7 @@ public class PocketVillagerPigEntity extends class_1452 {
     private class_2487 storedVillagerData = null;
     
     public PocketVillagerPigEntity(class_1299<? extends PocketVillagerPigEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1452>) entityType, world);
+        super(entityType, world);
         
         // Experience reward
         this.field_6194 = 5;
