@@ -58,10 +58,9 @@ public class SpawnEggItemMixin {
                         class_1646 villager = new class_1646(class_1299.field_6077, serverWorld);
                         if (villager != null) {
                             // Restore villager data
-                            class_2487 villagerData = storedVillagerOpt.get();
                             // Loading the saved data may also load the old position, so the
                             // position set below has to come after this to win.
-                            villager.method_5651(villagerData);
+                            villager.method_5651(storedVillagerOpt.get());
                             
                             // Set position
                             villager.method_5808(
