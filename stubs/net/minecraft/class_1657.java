@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity; its main hand is slot 0.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -7,6 +7,5 @@ public class class_1657 {
     public final class_1661 inventory = new class_1661();
     public final List<String> messages = new ArrayList<>();
     public void method_7353(class_2561 message, boolean overlay) { messages.add(message.string()); }
-    public class_1799 method_5998(class_1268 hand) { return inventory.slots[0]; }
     public class_1661 method_31548() { return inventory; }
 }

@@ -91,8 +91,6 @@ public class PocketVillagerPigEntity extends class_1452 {
             return class_1269.field_5812;
         }
 
-        player.method_5998(hand);
-        
         // If no villager is stored, try to store a nearby villager
         if (!this.hasStoredVillager) {
             // Look for nearby villagers
