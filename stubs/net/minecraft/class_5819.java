@@ -4,5 +4,6 @@ package net.minecraft;
 import java.util.Random;
 
 public class class_5819 {
-    public float method_43057() { return new Random().nextFloat(); }
+    final Random random = new Random();
+    public float method_43057() { return random.nextFloat(); }
 }
